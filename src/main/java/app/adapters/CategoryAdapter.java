@@ -23,7 +23,7 @@ import com.evrovex.postresparavender.fragments.FragmentContent;
 import d.n.d.c0;
 
 /**
- * Lists the categories in ContentStore.AppData.response without copying them. The count and every
+ * Lists the categories in ContentStore.INSTANCE.response without copying them. The count and every
  * bind read that shared list directly.
  */
 public class CategoryAdapter extends RecyclerView.Adapter {
@@ -63,7 +63,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         CategoryViewHolder viewHolder = (CategoryViewHolder) holder;
         // The position must be below getItemCount, which reads this same list.
-        final ContentCategory category = ContentStore.AppData.response.contentCategories.get(position);
+        final ContentCategory category = ContentStore.INSTANCE.response.contentCategories.get(position);
 
         ((CategoryViewHolder) holder).parentLayout.setOnClickListener(view -> {
             onCategoryClicked(category, view);
@@ -85,7 +85,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return ContentStore.AppData.response.contentCategories.size();
+        return ContentStore.INSTANCE.response.contentCategories.size();
     }
 
     public class CategoryViewHolder extends RecyclerView.ViewHolder {

@@ -26,7 +26,7 @@ public class LikeListener implements LikeStateListener {
         this.position = position;
     }
     @Override
-    public void onLiked(LikeButton likeButton) {
+    public void onUnliked(LikeButton likeButton) {
         ArrayList<String> favorites = AppUtils.getStringList("favorite_content");
         // ArrayList.remove drops only the first matching string, so an id stored twice keeps one
         // copy.
@@ -46,7 +46,7 @@ public class LikeListener implements LikeStateListener {
     }
 
     @Override
-    public void onUnliked(LikeButton likeButton) {
+    public void onLiked(LikeButton likeButton) {
         ArrayList<String> favorites = AppUtils.getStringList("favorite_content");
         // add does not check for an existing entry, so the same id can be stored more than once.
         favorites.add(""+ content.contentId);

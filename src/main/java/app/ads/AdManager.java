@@ -10,7 +10,7 @@ import b.g.b.c.a.e_2;
 import b.g.b.c.a.l;
 import b.g.b.c.d.r.f_2;
 import b.g.b.c.g.a.rn2;
-import app.utils.y0;
+import app.utils.AppUtils;
 
 import com.evrovex.postresparavender.application.ApplicationManager;
 
@@ -71,7 +71,7 @@ public class AdManager {
                 interstitialAd.e();
             }
             // Reset even when the ad was not loaded, so the cycle restarts either way.
-            y0.L("count", 0);
+            AppUtils.saveIntPreference("count", 0);
         } else {
             // load
             if (count == 0) {
@@ -79,7 +79,7 @@ public class AdManager {
                 interstitialAd.a(adRequest);
             }
             count++;
-            y0.L("count", count);
+            AppUtils.saveIntPreference("count", count);
         }
     }
 }

@@ -38,6 +38,13 @@ public class RadioServiceConnector {
         }
     }
 
+    /**
+     * Binds again to the running service, which posts its current status once more.
+     */
+    public void reconnect() {
+        bind();
+    }
+
     public ServiceConnection connection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName componentName, IBinder iBinder) {

@@ -8,7 +8,7 @@ import app.playback.RadioServiceConnector;
 
 import b.g.b.c.a.c_2;
 import b.g.b.c.a.m;
-import app.utils.y0;
+import app.utils.AppUtils;
 
 import com.evrovex.postresparavender.activities.MainActivity;
 
@@ -46,9 +46,9 @@ public final class InterstitialAdListener extends c_2 {
     public void f() {
         if (AdManager.takeFirstLaunch(false)) {
             // count is set to 3 around starting MainActivity and then set back to 0.
-            y0.L("count", 3);
+            AppUtils.saveIntPreference("count", 3);
             activity.startActivity(new Intent(activity, MainActivity.class));
-            y0.L("count", 0);
+            AppUtils.saveIntPreference("count", 0);
         }
     }
 }

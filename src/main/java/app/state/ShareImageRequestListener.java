@@ -8,7 +8,7 @@ import app.model.ContentItem;
 import b.e.a.m.u.r;
 import b.e.a.q.e_2;
 import b.e.a.q.i.h_2;
-import app.utils.y0;
+import app.utils.AppUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,7 +41,7 @@ public final class ShareImageRequestListener implements e_2 {
             fos.close();
             // Made readable by every user, not only the owner.
             image.setReadable(true, false);
-            y0.d(context, image, content.title, content.description);
+            AppUtils.shareImage(context, image, content.title, content.description);
         } catch (Exception ex) {
             // Write or share failures only print a stack trace.
             ex.printStackTrace();

@@ -28,6 +28,8 @@ import app.model.ContentCategory;
 import app.model.ContentResponse;
 import app.model.RadioStationList;
 import app.ads.AdManager;
+import app.likes.LikeEntry;
+import app.likes.LikeType;
 import app.state.ContentStore;
 import app.state.InterstitialAdListener;
 import app.state.ShareImageRequestListener;
@@ -293,8 +295,8 @@ public final class AppUtils {
         String scheme = uri.getScheme();
 
         if (scheme == null
-                || !(d.w.t.h0(scheme.toLowerCase(), "http")
-                || d.w.t.h0(scheme.toLowerCase(), "https"))) {
+                || !(stringEquals(scheme.toLowerCase(), "http", false)
+                || stringEquals(scheme.toLowerCase(), "https", false))) {
             Log.w("StorageUtil", "FirebaseStorage is unable to support the scheme:" + scheme);
             throw new IllegalArgumentException("Uri scheme");
         }
@@ -311,7 +313,7 @@ public final class AppUtils {
             authority = authority.toLowerCase();
             int index = authority.indexOf(b_2.j.getAuthority());
             String path = uri.getEncodedPath();
-            d.w.t.I(path);
+            checkNotNull(path);
             // Escaped slashes are turned back into real ones so that the "/b/" and "/o/" markers
             // can be found even when the object name was fully encoded.
             path = path.replace("%2F", "/");
@@ -348,7 +350,7 @@ public final class AppUtils {
 
         // Both branches above either assign bucket or throw, so this check only rejects a bucket
         // that is empty.
-        d.w.t.C(bucket, "No bucket specified");
+        checkNotEmpty(bucket, "No bucket specified");
 
         return new Uri.Builder().scheme("gs").authority(bucket).encodedPath(object).build();
     }
@@ -418,7 +420,7 @@ public final class AppUtils {
         }
 
         String encoded = Uri.encode(path);
-        d.w.t.I(encoded);
+        checkNotNull(encoded);
         return encoded.replace("%2F", "/");
     }
 
@@ -448,30 +450,30 @@ public final class AppUtils {
      * put into the result, and unknown types throw.
      */
     public static n1 toUserInfo(b.g.c.k.b_2 credential, String str) {
-        d.w.t.I(credential);
+        checkNotNull(credential);
         if (b.g.c.k.r.class.isAssignableFrom(credential.getClass())) {
             b.g.c.k.r googleCredential = (b.g.c.k.r) credential;
-            d.w.t.I(googleCredential);
+            checkNotNull(googleCredential);
             return new n1(googleCredential.b, googleCredential.c, "google.com", null, null, str, null, null);
         } else if (b.g.c.k.d_2.class.isAssignableFrom(credential.getClass())) {
             b.g.c.k.d_2 facebookCredential = (b.g.c.k.d_2) credential;
-            d.w.t.I(facebookCredential);
+            checkNotNull(facebookCredential);
             return new n1(null, facebookCredential.b, "facebook.com", null, null, str, null, null);
         } else if (b.g.c.k.a0.class.isAssignableFrom(credential.getClass())) {
             b.g.c.k.a0 twitterCredential = (b.g.c.k.a0) credential;
-            d.w.t.I(twitterCredential);
+            checkNotNull(twitterCredential);
             return new n1(null, twitterCredential.b, "twitter.com", twitterCredential.c, null, str, null, null);
         } else if (b.g.c.k.q.class.isAssignableFrom(credential.getClass())) {
             b.g.c.k.q githubCredential = (b.g.c.k.q) credential;
-            d.w.t.I(githubCredential);
+            checkNotNull(githubCredential);
             return new n1(null, githubCredential.b, "github.com", null, null, str, null, null);
         } else if (b.g.c.k.z.class.isAssignableFrom(credential.getClass())) {
             b.g.c.k.z playGamesCredential = (b.g.c.k.z) credential;
-            d.w.t.I(playGamesCredential);
+            checkNotNull(playGamesCredential);
             return new n1(null, null, "playgames.google.com", null, playGamesCredential.b, str, null, null);
         } else if (b.g.c.k.g0.class.isAssignableFrom(credential.getClass())) {
             b.g.c.k.g0 phoneAuthCredential = (b.g.c.k.g0) credential;
-            d.w.t.I(phoneAuthCredential);
+            checkNotNull(phoneAuthCredential);
             // A phone credential that already carries a response returns it as is, and str is
             // ignored in that case.
             n1 idTokenResponse = phoneAuthCredential.e;
@@ -778,7 +780,7 @@ public final class AppUtils {
             // load the first image as a bitmap and share it once it is ready
             b.e.a.i_2 with = b.e.a.b_2.f(context);
             b.e.a.h_2 load = new b.e.a.h_2(with.b_4, with, Bitmap.class, with.c).b(b.e.a.i_2.m);
-            load.G = (String) item.getImageUrls().get(0);
+            load.G = (String) item.getImages().get(0);
             load.J = true;
             ShareImageRequestListener listener = new ShareImageRequestListener(context, item);
             // Replaces any existing listeners, so ShareImageRequestListener is the only one
@@ -1022,11 +1024,11 @@ public final class AppUtils {
         }
     }
 
-    public static List<b.l.a> getLikeIcons() {
-        ArrayList<b.l.a> icons = new ArrayList<>();
-        icons.add(new b.l.a(b.l.e.a.heart_on, b.l.e.a.heart_off, b.l.b_2.Heart));
-        icons.add(new b.l.a(b.l.e.a.star_on, b.l.e.a.star_off, b.l.b_2.Star));
-        icons.add(new b.l.a(b.l.e.a.thumb_on, b.l.e.a.thumb_off, b.l.b_2.Thumb));
+    public static List<LikeEntry> getLikeIcons() {
+        ArrayList<LikeEntry> icons = new ArrayList<>();
+        icons.add(new LikeEntry(R.drawable.heart_on, R.drawable.heart_off, LikeType.Heart));
+        icons.add(new LikeEntry(R.drawable.star_on, R.drawable.star_off, LikeType.Star));
+        icons.add(new LikeEntry(R.drawable.thumb_on, R.drawable.thumb_off, LikeType.Thumb));
         return icons;
     }
 

@@ -23,9 +23,12 @@ import app.ads.AdListener;
 import app.ads.AdManager;
 import app.ads.FetchAdsTask;
 import app.listener.ContentListener;
+import app.model.ContentCategory;
+import app.model.ContentItem;
 import app.model.RadioStation;
 import app.playback.RadioServiceConnector;
 import app.state.ContentStore;
+import app.utils.AppUtils;
 
 import b.g.b.c.a.f_2;
 import b.g.b.c.a.h_2;
@@ -36,6 +39,9 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.navigation.NavigationView;
 import com.evrovex.postresparavender.R;
+import com.evrovex.postresparavender.fragments.FragmentAboutUs;
+import com.evrovex.postresparavender.fragments.FragmentCategories;
+import com.evrovex.postresparavender.fragments.FragmentContent;
 import com.evrovex.postresparavender.fragments.FragmentHome;
 import com.evrovex.postresparavender.fragments.FragmentStations;
 
@@ -476,6 +482,43 @@ public class MainActivity extends i_2 implements ContentListener, NavigationView
                 this.subPlayer.setVisibility(0);
             }
         }
+    }
+
+    /**
+     * Drawer taps: each item opens its screen the way onOptionsItemSelected does, then the drawer
+     * closes. Favourites lists the items whose ids the "favorite_content" list holds.
+     */
+    @Override
+    public boolean a(MenuItem menuItem) {
+        d.n.d.l fragment;
+        int id = menuItem.getItemId();
+        if (id == R.id.nav_categories) {
+            fragment = new FragmentCategories();
+        } else if (id == R.id.nav_favorites) {
+            ArrayList<String> favorites = AppUtils.getStringList("favorite_content");
+            ArrayList<ContentItem> contents = new ArrayList<>();
+            for (ContentCategory category : ContentStore.INSTANCE.response.contentCategories) {
+                for (ContentItem content : category.contentList) {
+                    if (favorites.contains("" + content.contentId)) {
+                        contents.add(content);
+                    }
+                }
+            }
+            fragment = FragmentContent.newInstance(menuItem.getTitle().toString(), contents, true);
+        } else if (id == R.id.nav_stations) {
+            fragment = new FragmentStations();
+        } else if (id == R.id.nav_about) {
+            fragment = new FragmentAboutUs();
+        } else {
+            fragment = new FragmentHome();
+        }
+        l0 transaction = new d.n.d.a(o());
+        transaction.h(R.id.container_fragment, fragment, fragment.getClass().getSimpleName());
+        transaction.f = 4099;
+        transaction.c(fragment.getClass().getSimpleName());
+        transaction.d();
+        this.drawer.closeDrawer(this.navigationView);
+        return true;
     }
 
     @Override

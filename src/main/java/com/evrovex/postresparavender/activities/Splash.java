@@ -13,7 +13,7 @@ import app.state.ContentStore;
 
 import b.g.b.c.a.l;
 import b.g.c.d_2;
-import app.utils.y0;
+import app.utils.AppUtils;
 import b.g.c.x.c_2;
 import b.g.c.x.h_2;
 import b.g.c.x.z;
@@ -22,7 +22,6 @@ import b.g.d.j_2;
 import com.evrovex.postresparavender.R;
 
 import d.b.k.i_2;
-import d.w.t;
 
 import java.io.File;
 import java.io.IOException;
@@ -57,8 +56,8 @@ public class Splash extends i_2 {
 
         c_2 storage;
         d_2 firebaseApp = d_2.c();
-        t.y(true, "You must call FirebaseApp.initialize() first.");
-        t.y(true, "Null is not a valid value for the FirebaseApp.");
+        AppUtils.checkArgument(true);
+        AppUtils.checkArgument(true);
         firebaseApp.a();
 
         String bucketUrl = firebaseApp.c.f;
@@ -67,7 +66,7 @@ public class Splash extends i_2 {
         } else {
             try {
                 firebaseApp.a();
-                storage =  c_2.a(firebaseApp, y0.C(firebaseApp, "gs://"+firebaseApp.c.f));
+                storage =  c_2.a(firebaseApp, AppUtils.parseStorageUrl(firebaseApp, "gs://"+firebaseApp.c.f));
             } catch (UnsupportedEncodingException e) {
                 Log.e("FirebaseStorage", "Unable to parse bucket:" + bucketUrl, e);
                 // A bucket that cannot be parsed stops onCreate with an IllegalArgumentException
@@ -87,10 +86,10 @@ public class Splash extends i_2 {
             final File localFile = File.createTempFile("radio", "json");
             z downloadTask = radioRef.h(localFile);
             downloadTask.t(taskSnapshot -> {
-                y0.u(Splash.this,localFile,taskSnapshot);
+                AppUtils.loadRadioData(Splash.this,localFile,taskSnapshot);
             });
             downloadTask.s(taskSnapshot -> {
-                y0.v(Splash.this,taskSnapshot);
+                AppUtils.showNoInternetToast(Splash.this,taskSnapshot);
             });
         } catch (IOException e) {
             Toast.makeText(this,getString(R.string.internet_required), Toast.LENGTH_LONG).show();
@@ -99,18 +98,18 @@ public class Splash extends i_2 {
         try {
             final File localFile = File.createTempFile("content", "json");
             z downloadTask = ref.h(localFile);
-            downloadTask.t(taskSnapshot -> y0.w(Splash.this,localFile,taskSnapshot));
+            downloadTask.t(taskSnapshot -> AppUtils.loadContentData(Splash.this,localFile,taskSnapshot));
             downloadTask.s(taskSnapshot -> {
-                y0.x(Splash.this,taskSnapshot);
+                AppUtils.startMainIfCached(Splash.this,taskSnapshot);
             });
         } catch (IOException e) {
             // Without a temp file, fall back to content cached under "content_application". If
             // nothing is cached, this screen stays open and shows the toast.
             e.printStackTrace();
-            String content_data = y0.t("content_application", null);
+            String content_data = AppUtils.getStringPreference("content_application", null);
             if (content_data != null) {
                 ContentResponse response = new j_2().b(content_data, ContentResponse.class);
-                ContentStore.response = response;
+                ContentStore.INSTANCE.response = response;
                 startActivity(new Intent(Splash.this, MainActivity.class));
                 finish();
             } else {

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.utils.y0;
+import app.utils.AppUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -49,7 +49,7 @@ public class FragmentAboutUs extends l {
         // requireNonNull throws if t() returns null, rather than silently leaving the title unset.
         Objects.requireNonNull(((i_2) m0()).t()).p(y(com.evrovex.postresparavender.R.string.about_title));
 
-        tvWebsite.setOnClickListener(view1 -> y0.B(l()));
+        tvWebsite.setOnClickListener(view1 -> AppUtils.openMoreApps(l()));
 
         tvTos.setOnClickListener(this::openPrivacyPolicy);
     }

@@ -16,11 +16,12 @@ import androidx.viewpager.widget.ViewPager;
 import app.adapters.ContentPagerAdapter;
 import app.adapters.TopContentAdapter;
 import app.ads.AdManager;
+import app.likes.LikeStateListener;
 import app.model.ContentCategory;
 import app.model.ContentItem;
 import app.state.ContentStore;
 
-import app.utils.y0;
+import app.utils.AppUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -104,8 +105,8 @@ public class FragmentDetailContent extends l {
                 contentDescription.setText(content.description);
 
                 // Both share views run the same action for the current content.
-                ivShare.setOnClickListener(v -> y0.N(n0(), content));
-                tvShare.setOnClickListener(v -> y0.N(n0(), content));
+                ivShare.setOnClickListener(v -> AppUtils.shareContent(n0(), content));
+                tvShare.setOnClickListener(v -> AppUtils.shareContent(n0(), content));
 
                 sliderAdapter = new ContentPagerAdapter(i(), content, true);
                 sliderPager.setAdapter(sliderAdapter);
@@ -125,7 +126,7 @@ public class FragmentDetailContent extends l {
 					for (Integer x : content.relatedContent) {
 						int con = x;
 						boolean done = false;
-						for (ContentCategory contentCategory : ContentStore.response.contentCategories) {
+						for (ContentCategory contentCategory : ContentStore.INSTANCE.response.contentCategories) {
 							if (contentCategory.contentList.get(contentCategory.contentList.size() - 1).contentId > con) {
 								for (ContentItem contentItem : contentCategory.contentList) {
 									if (contentItem.contentId == con) {
@@ -162,33 +163,33 @@ public class FragmentDetailContent extends l {
 
                 // Favourites are stored as contentId strings, so id 42 is kept and matched as
                 // "42".
-                ArrayList<String> favorite_content = y0.s("favorite_content");
+                ArrayList<String> favorite_content = AppUtils.getStringList("favorite_content");
 
                 likeButton.setLiked(favorite_content.contains(""+content.contentId));
 
                 // Each callback reloads the list before changing it, so favourites edited
-                // elsewhere after this view opened are kept. a removes the id, and b adds it
-                // without checking for an existing entry.
-                likeButton.setOnLikeListener(new b.l.d_2() {
+                // elsewhere after this view opened are kept. unliking removes the id, and liking
+                // adds it without checking for an existing entry.
+                likeButton.setOnLikeListener(new LikeStateListener() {
                     @Override
-                    public void a(LikeButton likeButton) {
-                        ArrayList<String> favorite_content = y0.s("favorite_content");
+                    public void onUnliked(LikeButton likeButton) {
+                        ArrayList<String> favorite_content = AppUtils.getStringList("favorite_content");
                         favorite_content.remove(""+content.contentId);
-                        y0.H("favorite_content", favorite_content);
+                        AppUtils.saveStringList("favorite_content", favorite_content);
                     }
 
                     @Override
-                    public void b(LikeButton likeButton) {
-                        ArrayList<String> favorite_content = y0.s("favorite_content");
+                    public void onLiked(LikeButton likeButton) {
+                        ArrayList<String> favorite_content = AppUtils.getStringList("favorite_content");
                         favorite_content.add(""+content.contentId);
-                        y0.H("favorite_content", favorite_content);
+                        AppUtils.saveStringList("favorite_content", favorite_content);
                     }
                 });
 
                 // Non-video content hides the player rather than leaving an empty view.
                 if(content.isVideo) {
                     // Bind the player to this fragment's lifecycle
-                    R.a(youTubePlayerView);
+                    getLifecycle().a(youTubePlayerView);
                     youTubePlayerView.b_4.getYouTubePlayer$core_release().e(new b.a.a.a.b.h.a() {
                         @Override
                         public void j(b.a.a.a.b.f_2 youTubePlayer) {

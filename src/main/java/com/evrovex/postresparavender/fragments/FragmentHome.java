@@ -67,7 +67,7 @@ public class FragmentHome extends l {
     public SliderPagerAdapter pagerAdapter;
     public Timer timer;
     /**
-     * Starts at 1 and is advanced only through getCounter.
+     * Starts at 1 and is advanced only through nextCounter.
      */
     public int counter = 1;
 
@@ -117,7 +117,7 @@ public class FragmentHome extends l {
 
     @Override
     public void f0(View view, Bundle savedInstanceState) {
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
         // Host must be an i_2 whose t() is non-null, or this throws before any list is set up.
         Objects.requireNonNull(((i_2) m0()).t())
                 .p(this.y(R.string.home_title));
@@ -214,7 +214,7 @@ public class FragmentHome extends l {
     /**
      * Post-increment: returns the current value, then adds one, so calls yield 1, 2, 3 and so on.
      */
-    public static int getCounter(FragmentHome home) {
+    public static int nextCounter(FragmentHome home) {
         return home.counter++;
     }
 }

@@ -31,7 +31,7 @@ public class FragmentImageSlider extends l {
 
     @Override
     public void f0(View view, Bundle savedInstanceState) {
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
         AdManager.handleLaunchCount();
         // Without h nothing is bound, and adapter and content stay null. The "content" entry must
         // be a ContentItem or the cast throws.

@@ -15,8 +15,8 @@ import app.ads.AdManager;
 import app.model.ContentItem;
 
 import b.e.a.b_2;
-import app.utils.y0;
-import app.likes.d_2;
+import app.utils.AppUtils;
+import app.likes.LikeStateListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -63,7 +63,7 @@ public class FragmentSlider extends l {
 
     @Override
     public void f0(View view, Bundle savedInstanceState) {
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
         AdManager.handleLaunchCount();
         if (this.h != null) {
             content = (ContentItem) this.h.getSerializable("content");
@@ -76,34 +76,34 @@ public class FragmentSlider extends l {
                     Uri.parse(content.getImages().get(0))
                     ).f(R.mipmap.ic_launcher)
                     .u(sliderImage);
-            ArrayList<String> favoriteContentList = y0.s("favorite_content");
+            ArrayList<String> favoriteContentList = AppUtils.getStringList("favorite_content");
             // Favorites are kept as id strings, e.g. contentId 42 as "42"; contains, add and
             // remove must all use this form.
             likeButton.setLiked(favoriteContentList.contains("" + content.contentId));
-            likeButton.setOnLikeListener(new d_2() {
+            likeButton.setOnLikeListener(new LikeStateListener() {
                 @Override
-                public void a(LikeButton likeButton) {
+                public void onUnliked(LikeButton likeButton) {
                     // Re-read on each toggle so the write starts from the stored list, not the one
                     // read at setup.
-                    ArrayList<String> favoriteContentList = y0.s("favorite_content");
+                    ArrayList<String> favoriteContentList = AppUtils.getStringList("favorite_content");
                     // ArrayList.remove drops only the first equal entry, and the add below does
                     // not check for an existing one.
                     favoriteContentList.remove("" + content.contentId);
-                    y0.H("favorite_content", favoriteContentList);
+                    AppUtils.saveStringList("favorite_content", favoriteContentList);
                 }
 
                 @Override
-                public void b(LikeButton likeButton) {
-                    ArrayList<String> favoriteContentList = y0.s("favorite_content");
+                public void onLiked(LikeButton likeButton) {
+                    ArrayList<String> favoriteContentList = AppUtils.getStringList("favorite_content");
                     favoriteContentList.add("" + content.contentId);
-                    y0.H("favorite_content", favoriteContentList);
+                    AppUtils.saveStringList("favorite_content", favoriteContentList);
                 }
             });
             title.setText(content.title);
             contentDetails.setText(content.description);
             // Text and icon share through the same call.
-            tvShare.setOnClickListener(v -> y0.N(this.n0(), content));
-            ivShare.setOnClickListener(v -> y0.N(this.n0(), content));
+            tvShare.setOnClickListener(v -> AppUtils.shareContent(this.n0(), content));
+            ivShare.setOnClickListener(v -> AppUtils.shareContent(this.n0(), content));
         }
     }
 

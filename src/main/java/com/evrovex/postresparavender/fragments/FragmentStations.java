@@ -31,7 +31,7 @@ import d.n.d.c0;
 import d.n.d.l;
 import d.u.d.k_2;
 import d.u.d.x;
-import d.w.t;
+import app.utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -55,7 +55,7 @@ public class FragmentStations extends l implements ContentListener {
 
     @Override
     public void f0(View view, Bundle savedInstanceState) {
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
         AdManager.handleLaunchCount();
         Objects.requireNonNull(((i_2) m0()).t())
                 .p(this.y(R.string.radio_stations_title));
@@ -88,11 +88,11 @@ public class FragmentStations extends l implements ContentListener {
         // Stored first; the code below reads the station back from ContentStore. Host must be
         // MainActivity, since every use here casts m0() to it.
         ContentStore.INSTANCE.selectedStation = station;
-        ((MainActivity) m0()).player.b(station.streaming_url);
+        ((MainActivity) m0()).player.playStream(station.streaming_url);
         if (ContentStore.INSTANCE.selectedStation != null) {
             ((MainActivity) m0()).channelTitle.setText(ContentStore.INSTANCE.selectedStation.name);
             b.e.a.n.l retriever = b_2.c(l());
-            t.G(l(), "You cannot start a load on a fragment before it is attached or after it is destroyed");
+            AppUtils.requireNonNull(l(), "You cannot start a load on a fragment before it is attached or after it is destroyed");
             b.e.a.i_2 requestManager;
             // Both branches yield the request manager that loads the station thumbnail into
             // MainActivity's thumbnail view.
