@@ -22,8 +22,8 @@ public class AdManager {
 
     public static l interstitialAd;
     public static Context context;
-    public static String banner = "";
-    public static String interstitial = "";
+    public static volatile String banner = "";
+    public static volatile String interstitial = "";
     public static String url;
     public static boolean firstLaunch = true;
 

@@ -62,6 +62,13 @@ public class ResultReceiver implements Parcelable {
     }
 
     /**
+     * Results then reach onReceiveResult through handler, or directly when it is null.
+     */
+    public ResultReceiver(Handler handler) {
+        this.handler = handler;
+    }
+
+    /**
      * An instance rebuilt from a parcel has no handler. It holds only the binder read from the
      * parcel.
      */

@@ -16,6 +16,7 @@ import com.evrovex.postresparavender.activities.Splash;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLStreamHandler;
@@ -38,7 +39,16 @@ public final class Launch {
         URL.setURLStreamHandlerFactory(protocol -> !protocol.equals("https") ? null : new URLStreamHandler() {
             @Override
             protected URLConnection openConnection(URL url) {
-                return new URLConnection(url) {
+                return new HttpURLConnection(url) {
+                    @Override
+                    public void disconnect() {
+                    }
+
+                    @Override
+                    public boolean usingProxy() {
+                        return false;
+                    }
+
                     @Override
                     public void connect() throws IOException {
                         if (adReply == null) {
