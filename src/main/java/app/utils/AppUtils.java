@@ -990,6 +990,7 @@ public final class AppUtils {
         if (data != null) {
             ContentResponse response = new b.g.d.j_2().b(data, ContentResponse.class);
             ContentStore.INSTANCE.response = response;
+            buildContentLists();
 
             Intent intent = new Intent(activity, MainActivity.class);
             activity.startActivity(intent);

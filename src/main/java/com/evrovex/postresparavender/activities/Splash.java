@@ -110,6 +110,7 @@ public class Splash extends i_2 {
             if (content_data != null) {
                 ContentResponse response = new j_2().b(content_data, ContentResponse.class);
                 ContentStore.INSTANCE.response = response;
+                AppUtils.buildContentLists();
                 startActivity(new Intent(Splash.this, MainActivity.class));
                 finish();
             } else {
