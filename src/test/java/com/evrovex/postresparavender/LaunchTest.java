@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.view.ViewGroup;
 
 import app.model.ContentItem;
 import app.state.ContentStore;
@@ -19,11 +20,13 @@ import com.evrovex.postresparavender.activities.MainActivity;
 import com.evrovex.postresparavender.activities.Splash;
 import com.evrovex.postresparavender.fragments.FragmentHome;
 
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,40 +58,71 @@ public class LaunchTest {
         assertEquals("Inicio", Screens.title(main));
     }
 
+    private static final String ROOT = System.getProperty("storage.root");
+
+    /** From here on the storage stand-in serves nothing, like a machine without network. */
+    private static void offline() throws IOException {
+        System.setProperty("storage.root", Files.createTempDirectory("nostorage").toString());
+    }
+
+    @After
+    public void online() {
+        if (ROOT == null) {
+            System.clearProperty("storage.root");
+        } else {
+            System.setProperty("storage.root", ROOT);
+        }
+    }
+
     /** A failed content download starts from the cached JSON, or stays on Splash with a toast. */
     @Test
     public void failedDownloadFallsBackToTheCacheOrStays() throws Exception {
-        String root = System.getProperty("storage.root");
-        System.setProperty("storage.root", Files.createTempDirectory("nostorage").toString());
-        try {
-            Splash splash = Launch.splash().get();
-            Launch.idle();
-            assertEquals(splash.getString(R.string.internet_required), ShadowToast.getTextOfLatestToast());
-            assertEquals(2, ShadowToast.shownToastCount());
-            assertFalse(splash.isFinishing());
-            assertNull(shadowOf(splash).getNextStartedActivity());
+        offline();
+        Splash splash = Launch.splash().get();
+        Launch.idle();
+        assertEquals(splash.getString(R.string.internet_required), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertFalse(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
 
-            String json = new String(Files.readAllBytes(Paths.get(
-                    "stubs/storage/postres-para-vender/com.evrovex.postresparavender/content.json")), "UTF-8");
-            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                    .putString("content_application", json).commit();
-            Splash cached = Launch.splash().get();
-            Intent next = Launch.await(() -> shadowOf(cached).getNextStartedActivity());
-            assertTrue(cached.isFinishing());
-            assertEquals(3, ShadowToast.shownToastCount());
-            MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-            Launch.idle();
-            FragmentHome home = (FragmentHome) shown(main);
-            assertEquals(List.of("Flanes", "Brownies", "Tartas"), titles(home.rvCategoryList));
-            assertEquals(4, home.pagerAdapter.c());
-            assertEquals(List.of("Flan de huevo", "Flan napolitano", "Brownie en video", "Tarta de fresa"),
-                    titles(home.rvTopContentList));
-        } finally {
-            if (root == null) {
-                System.clearProperty("storage.root");
-            } else {
-                System.setProperty("storage.root", root);
-            }
-        }
+        String json = new String(Files.readAllBytes(Paths.get(
+                "stubs/storage/postres-para-vender/com.evrovex.postresparavender/content.json")), "UTF-8");
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("content_application", json).commit();
+        Splash cached = Launch.splash().get();
+        Intent next = Launch.await(() -> shadowOf(cached).getNextStartedActivity());
+        assertTrue(cached.isFinishing());
+        assertEquals(3, ShadowToast.shownToastCount());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        Launch.idle();
+        FragmentHome home = (FragmentHome) shown(main);
+        assertEquals(List.of("Flanes", "Brownies", "Tartas"), titles(home.rvCategoryList));
+        assertEquals(4, home.pagerAdapter.c());
+        assertEquals(List.of("Flan de huevo", "Flan napolitano", "Brownie en video", "Tarta de fresa"),
+                titles(home.rvTopContentList));
+    }
+
+    private static ViewGroup offlineRadioScreen() {
+        Splash splash = Launch.splash().get();
+        Intent next = Launch.await(() -> shadowOf(splash).getNextStartedActivity());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        Launch.idle();
+        shadowOf(main).clickMenuItem(R.id.radio);
+        return main.findViewById(R.id.list_recycler_view);
+    }
+
+    /** An offline start lists the stations cached by an earlier online one, or says there are none. */
+    @Test
+    public void offlineStartListsTheCachedStationsOrSaysThereAreNone() throws Exception {
+        Launch.main();
+        offline();
+        ViewGroup list = offlineRadioScreen();
+        assertEquals(List.of("Radio Dulce", "Radio Postres"), titles(list));
+
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .remove("radio_application").commit();
+        assertEquals(0, offlineRadioScreen().getChildCount());
+        assertEquals(list.getContext().getString(R.string.no_radio_stations_found_title),
+                ShadowToast.getTextOfLatestToast());
     }
 }

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import app.ads.AdManager;
 import app.ads.FetchAdsTask;
 import app.model.ContentResponse;
+import app.model.RadioStationList;
 import app.state.ContentStore;
 
 import b.g.b.c.a.l;
@@ -90,6 +91,9 @@ public class Splash extends i_2 {
             });
             downloadTask.s(taskSnapshot -> {
                 AppUtils.showNoInternetToast(Splash.this,taskSnapshot);
+                // The list cached by an earlier download, or one without stations when none is.
+                ContentStore.INSTANCE.radioStations = new j_2().b(
+                        AppUtils.getStringPreference("radio_application", "{}"), RadioStationList.class);
             });
         } catch (IOException e) {
             Toast.makeText(this,getString(R.string.internet_required), Toast.LENGTH_LONG).show();
