@@ -8,7 +8,6 @@ import android.widget.Toast;
 
 import app.ads.AdManager;
 import app.ads.FetchAdsTask;
-import app.model.ContentResponse;
 import app.model.RadioStationList;
 import app.state.ContentStore;
 
@@ -110,16 +109,7 @@ public class Splash extends i_2 {
             // Without a temp file, fall back to content cached under "content_application". If
             // nothing is cached, this screen stays open and shows the toast.
             e.printStackTrace();
-            String content_data = AppUtils.getStringPreference("content_application", null);
-            if (content_data != null) {
-                ContentResponse response = new j_2().b(content_data, ContentResponse.class);
-                ContentStore.INSTANCE.response = response;
-                AppUtils.buildContentLists();
-                startActivity(new Intent(Splash.this, MainActivity.class));
-                finish();
-            } else {
-                Toast.makeText(this,getString(R.string.internet_required), Toast.LENGTH_LONG).show();
-            }
+            AppUtils.startMainIfCached(this, e);
         }
 
     }
