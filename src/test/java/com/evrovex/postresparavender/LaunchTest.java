@@ -103,10 +103,7 @@ public class LaunchTest {
     }
 
     private static ViewGroup offlineRadioScreen() {
-        Splash splash = Launch.splash().get();
-        Intent next = Launch.await(() -> shadowOf(splash).getNextStartedActivity());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        Launch.idle();
+        MainActivity main = Launch.main().get();
         shadowOf(main).clickMenuItem(R.id.radio);
         return main.findViewById(R.id.list_recycler_view);
     }
