@@ -74,12 +74,16 @@ public class StationAdapter extends RecyclerView.Adapter {
         viewHolder.itemLayout.setOnClickListener(view -> {
 
             ArrayList<String> stationList = AppUtils.getStringList("recent_radio_stations");
-            // Every click reverses the saved order, so [A, B, C] becomes [C, B, A] and a second
-            // click restores it.
+            // The ids are kept newest first: the chosen id moves to the end of the reversed list,
+            // which is then reversed back. Choosing C turns [B, A] into [C, B, A], and choosing A
+            // then gives [A, C, B].
+            Collections.reverse(stationList);
+            stationList.remove("" + station.id);
+            stationList.add("" + station.id);
             Collections.reverse(stationList);
             AppUtils.saveStringList("recent_radio_stations", stationList);
 
-            // Runs after the save, so the listener sees the reversed list.
+            // Runs after the save, so the listener sees the updated list.
             manager.onContentSelected(station);
 
         });

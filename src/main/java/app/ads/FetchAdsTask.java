@@ -30,9 +30,11 @@ public class FetchAdsTask extends AsyncTask<Void, Void, Void> {
             urlConnection.setConnectTimeout(5000);
             urlConnection.setDoOutput(true);
             urlConnection.connect();
-            // The body comes from url.openStream(), a separate request from urlConnection, so the
-            // timeouts set above do not apply to it.
-            InputStream inputStream = url.openStream();
+            // The body comes from a second request to the same url, which gets the same timeouts.
+            HttpURLConnection bodyConnection = (HttpURLConnection) url.openConnection();
+            bodyConnection.setReadTimeout(4500);
+            bodyConnection.setConnectTimeout(5000);
+            InputStream inputStream = bodyConnection.getInputStream();
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
             StringBuilder stringBuilder = new StringBuilder();

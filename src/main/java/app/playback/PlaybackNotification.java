@@ -43,6 +43,7 @@ public class PlaybackNotification {
 
         String action = "com.evrovex.postresparavender.player.ACTION_PAUSE";
         int icon2 = com.evrovex.postresparavender.R.drawable.ic_action_pause;
+        String title = "pause";
         // Both action intents target RadioService, which tells them apart only by the action
         // string.
         Intent intent = new Intent(service, RadioService.class);
@@ -54,6 +55,7 @@ public class PlaybackNotification {
         if (playbackStatus.equals("PlaybackStatus_PAUSED")) {
             action = "com.evrovex.postresparavender.player.ACTION_PLAY";
             icon2 = com.evrovex.postresparavender.R.drawable.ic_action_play;
+            title = "play";
             intent.setAction(action);
             pendingIntent2 = PendingIntent.getService(service, 2, intent, 0);
         }
@@ -93,7 +95,7 @@ public class PlaybackNotification {
         builder.g = pendingIntent;
         builder.p = 1;
         builder.v.icon = android.R.drawable.stat_sys_headset;
-        builder.a(icon2, "pause", pendingIntent2);
+        builder.a(icon2, title, pendingIntent2);
         builder.a(com.evrovex.postresparavender.R.drawable.ic_action_stop, "stop", pendingIntent3);
         builder.j = 1;
 

@@ -80,6 +80,21 @@ public class AdsTest {
         }
     }
 
+    /** A server that takes the request and never answers ends the fetch at the read timeout, with "error". */
+    @Test
+    public void fetchAdsTaskEndsWhenTheServerNeverAnswers() throws InterruptedException {
+        Launch.adReply = "{\"response\":{\"banner\":\"b1\",\"interstitial\":\"i1\"}}";
+        Launch.adStalls = true;
+        Thread fetch = new Thread(() -> new FetchAdsTask().doInBackground());
+        fetch.start();
+        fetch.join(10000);
+        boolean stillWaiting = fetch.isAlive();
+        fetch.interrupt();
+        assertFalse(stillWaiting);
+        assertEquals("error", AdManager.banner);
+        assertEquals("error", AdManager.interstitial);
+    }
+
     /** Count 0 requests an ad, 1 and 2 only count, 3 checks whether it loaded and starts over. */
     @Test
     public void handleLaunchCountCyclesThroughFourSteps() {

@@ -11,12 +11,16 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
+import app.model.ContentCategory;
+import app.state.ContentStore;
+
 import com.evrovex.postresparavender.activities.MainActivity;
 import com.evrovex.postresparavender.fragments.FragmentContent;
 import com.evrovex.postresparavender.fragments.FragmentDetailContent;
 import com.evrovex.postresparavender.fragments.FragmentHome;
 import com.evrovex.postresparavender.fragments.FragmentImageSlider;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -60,6 +64,17 @@ public class ContentTest {
         back(main);
         assertEquals(FragmentDetailContent.class, shown(main).getClass());
         assertEquals(View.VISIBLE, main.findViewById(R.id.toolbar).getVisibility());
+    }
+
+    /** A category without items is passed over while the related ids are looked up. */
+    @Test
+    public void relatedItemsAreFoundPastAnEmptyCategory() {
+        MainActivity main = Launch.main().get();
+        ContentCategory empty = new ContentCategory();
+        empty.contentList = new ArrayList<>();
+        ContentStore.INSTANCE.response.contentCategories.add(0, empty);
+        FragmentDetailContent detail = open(main, 4);
+        assertEquals(List.of("Tarta de fresa", "Flan napolitano"), titles(detail.rvRelatedContent));
     }
 
     /** Related ids are found in any category; only videos show the player; no ids, no section. */

@@ -16,7 +16,9 @@ import com.evrovex.postresparavender.activities.Splash;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InterruptedIOException;
 import java.net.HttpURLConnection;
+import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLStreamHandler;
@@ -33,6 +35,8 @@ public final class Launch {
 
     /** The body the ad server answers with; null answers like a machine with no network. */
     public static volatile String adReply;
+    /** When set, the ad server takes the request and never answers: a read ends only at its timeout. */
+    public static volatile boolean adStalls;
 
     static {
         // Every https request of the test JVM (only FetchAdsTask makes one) reaches this handler.
@@ -59,6 +63,14 @@ public final class Launch {
                     @Override
                     public InputStream getInputStream() throws IOException {
                         connect();
+                        if (adStalls) {
+                            try {
+                                Thread.sleep(getReadTimeout() > 0 ? getReadTimeout() : Long.MAX_VALUE);
+                            } catch (InterruptedException e) {
+                                throw new InterruptedIOException();
+                            }
+                            throw new SocketTimeoutException("Read timed out");
+                        }
                         return new ByteArrayInputStream(adReply.getBytes());
                     }
                 };
@@ -76,6 +88,7 @@ public final class Launch {
         AdManager.interstitial = "";
         AdManager.interstitialAd = null;
         adReply = null;
+        adStalls = false;
         ContentStore store = ContentStore.INSTANCE;
         store.selectedStation = null;
         store.loaded = false;

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +60,16 @@ public class LaunchTest {
     }
 
     private static final String ROOT = System.getProperty("storage.root");
+
+    /** A configuration change recreates MainActivity on its home screen. */
+    @Test
+    public void configurationChangeRecreatesTheHomeScreen() {
+        ActivityController<MainActivity> controller = Launch.main();
+        controller.recreate();
+        Launch.idle();
+        assertTrue(shown(controller.get()) instanceof FragmentHome);
+        assertEquals("Inicio", Screens.title(controller.get()));
+    }
 
     /** From here on the storage stand-in serves nothing, like a machine without network. */
     private static void offline() throws IOException {

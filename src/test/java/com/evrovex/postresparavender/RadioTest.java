@@ -16,11 +16,13 @@ import android.view.ViewGroup;
 
 import app.media.session.MediaSessionCallback;
 import app.state.ContentStore;
+import app.utils.AppUtils;
 
 import com.evrovex.postresparavender.activities.MainActivity;
 import com.evrovex.postresparavender.player.RadioService;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -90,6 +92,15 @@ public class RadioTest {
         assertEquals(View.VISIBLE, main.subPlayer.getVisibility());
         assertEquals("Radio Dulce", main.channelTitle.getText().toString());
         assertEquals(R.drawable.ic_action_pause, shadowOf(main.trigger.getDrawable()).getCreatedFromResId());
+    }
+
+    /** Each chosen station's id is kept in the recent stations, once, newest first. */
+    @Test
+    public void choosingStationsKeepsThemNewestFirst() {
+        choose(0);
+        choose(1);
+        choose(0);
+        assertEquals(List.of("1", "2"), AppUtils.getStringList("recent_radio_stations"));
     }
 
     /** The play button pauses and resumes the same stream; stop ends it and hides the mini player, also after a resume. */

@@ -529,7 +529,10 @@ public class MainActivity extends i_2 implements ContentListener, NavigationView
 
     @Override
     public void onDestroy() {
-        System.exit(1);
+        // Only leaving the app ends the process; a configuration change recreates the activity.
+        if (isFinishing()) {
+            System.exit(1);
+        }
         super.onDestroy();
     }
 }

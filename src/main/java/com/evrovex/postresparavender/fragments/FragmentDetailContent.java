@@ -127,6 +127,10 @@ public class FragmentDetailContent extends l {
 						int con = x;
 						boolean done = false;
 						for (ContentCategory contentCategory : ContentStore.INSTANCE.response.contentCategories) {
+							// A category without items has no last item to compare with.
+							if (contentCategory.contentList.isEmpty()) {
+								continue;
+							}
 							if (contentCategory.contentList.get(contentCategory.contentList.size() - 1).contentId > con) {
 								for (ContentItem contentItem : contentCategory.contentList) {
 									if (contentItem.contentId == con) {
