@@ -59,8 +59,6 @@ public class LaunchTest {
         assertEquals("Inicio", Screens.title(main));
     }
 
-    private static final String ROOT = System.getProperty("storage.root");
-
     /** A configuration change recreates MainActivity on its home screen. */
     @Test
     public void configurationChangeRecreatesTheHomeScreen() {
@@ -70,6 +68,8 @@ public class LaunchTest {
         assertTrue(shown(controller.get()) instanceof FragmentHome);
         assertEquals("Inicio", Screens.title(controller.get()));
     }
+
+    private static final String ROOT = System.getProperty("storage.root");
 
     /** From here on the storage stand-in serves nothing, like a machine without network. */
     private static void offline() throws IOException {
