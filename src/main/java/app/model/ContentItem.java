@@ -1,6 +1,6 @@
 package app.model;
 
-import b.g.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -9,40 +9,40 @@ import java.util.ArrayList;
  * Serializable content entry.
  */
 public class ContentItem implements Serializable {
-    @b_2("content_id")
+    @SerializedName("content_id")
     public Integer contentId;
 
-    @b_2("title")
+    @SerializedName("title")
     public String title;
 
-    @b_2("is_video")
+    @SerializedName("is_video")
     public boolean isVideo;
 
-    @b_2("video_url")
+    @SerializedName("video_url")
     public String videoUrl;
 
-    @b_2("video_thumbnail")
+    @SerializedName("video_thumbnail")
     public String videoThumbnail;
 
-    @b_2("description")
+    @SerializedName("description")
     public String description;
 
-    @b_2("related_content")
+    @SerializedName("related_content")
     public ArrayList<Integer> relatedContent;
 
-    @b_2("images")
+    @SerializedName("images")
     public ArrayList<String> images;
 
-    @b_2("is_slider")
+    @SerializedName("is_slider")
     public boolean isSlider;
 
-    @b_2("is_top_ten")
+    @SerializedName("is_top_ten")
     public boolean isTopTen;
 
-    @b_2("is_most_viewed")
+    @SerializedName("is_most_viewed")
     public boolean isMostViewed;
 
-    @b_2("is_latest")
+    @SerializedName("is_latest")
     public boolean isLatest;
 
     /**

@@ -1,6 +1,6 @@
 package app.model;
 
-import b.g.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -9,9 +9,9 @@ import java.util.ArrayList;
  * Top-level reply. contentCategories stays null when absent, because nothing here defaults it.
  */
 public class ContentResponse implements Serializable {
-    @b_2("file_version")
+    @SerializedName("file_version")
     public int fileVersion;
 
-    @b_2("content_categories")
+    @SerializedName("content_categories")
     public ArrayList<ContentCategory> contentCategories;
 }

@@ -35,6 +35,7 @@ import app.state.InterstitialAdListener;
 import app.state.ShareImageRequestListener;
 
 import com.google.android.gms.common.api.Status;
+import com.google.gson.Gson;
 import com.karumi.dexter.R;
 import com.evrovex.postresparavender.activities.MainActivity;
 import com.evrovex.postresparavender.application.ApplicationManager;
@@ -900,7 +901,7 @@ public final class AppUtils {
 
             String json = new String(buffer, "UTF-8");
 
-            RadioStationList stations = new b.g.d.j_2().b(json, RadioStationList.class);
+            RadioStationList stations = new Gson().fromJson(json, RadioStationList.class);
 
             ContentStore.INSTANCE.radioStations = stations;
 
@@ -940,7 +941,7 @@ public final class AppUtils {
 
             String json = new String(buffer, "UTF-8");
 
-            ContentResponse response = new b.g.d.j_2().b(json, ContentResponse.class);
+            ContentResponse response = new Gson().fromJson(json, ContentResponse.class);
             ContentStore.INSTANCE.response = response;
 
             saveStringPreference("content_application", json);
@@ -962,7 +963,7 @@ public final class AppUtils {
         // request is made.
         if (success) {
             String data = getStringPreference("content_application", null);
-            ContentResponse response = new b.g.d.j_2().b(data, ContentResponse.class);
+            ContentResponse response = new Gson().fromJson(data, ContentResponse.class);
             ContentStore.INSTANCE.response = response;
 
             AdManager.interstitialAd.b(new InterstitialAdListener(activity));
@@ -988,7 +989,7 @@ public final class AppUtils {
     public static void startMainIfCached(Activity activity, Exception e) {
         String data = getStringPreference("content_application", null);
         if (data != null) {
-            ContentResponse response = new b.g.d.j_2().b(data, ContentResponse.class);
+            ContentResponse response = new Gson().fromJson(data, ContentResponse.class);
             ContentStore.INSTANCE.response = response;
             buildContentLists();
 

@@ -17,7 +17,7 @@ import app.utils.AppUtils;
 import b.g.c.x.c_2;
 import b.g.c.x.h_2;
 import b.g.c.x.z;
-import b.g.d.j_2;
+import com.google.gson.Gson;
 
 import com.evrovex.postresparavender.R;
 
@@ -91,7 +91,7 @@ public class Splash extends i_2 {
             downloadTask.s(taskSnapshot -> {
                 AppUtils.showNoInternetToast(Splash.this,taskSnapshot);
                 // The list cached by an earlier download, or one without stations when none is.
-                ContentStore.INSTANCE.radioStations = new j_2().b(
+                ContentStore.INSTANCE.radioStations = new Gson().fromJson(
                         AppUtils.getStringPreference("radio_application", "{}"), RadioStationList.class);
             });
         } catch (IOException e) {
