@@ -8,6 +8,9 @@ import android.database.DataSetObservable;
 import android.database.DataSetObserver;
 
 public abstract class h0 {
+    /** Only the current page's fragment is resumed. */
+    public static final int BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT = 1;
+
     public final c0 g;
     public final DataSetObservable a_5 = new DataSetObservable();
     /** Set by the pager. */

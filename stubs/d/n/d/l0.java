@@ -4,7 +4,10 @@
 package d.n.d;
 
 public abstract class l0 {
-    /** The transition, e.g. 4099 (fade). */
+    /** The fade transition. */
+    public static final int TRANSIT_FRAGMENT_FADE = 4099;
+
+    /** The transition, e.g. TRANSIT_FRAGMENT_FADE. */
     public int f;
 
     /** Replaces what the container shows with the fragment. */

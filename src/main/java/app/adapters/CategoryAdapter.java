@@ -21,6 +21,7 @@ import com.evrovex.postresparavender.activities.MainActivity;
 import com.evrovex.postresparavender.fragments.FragmentContent;
 
 import d.n.d.c0;
+import d.n.d.l0;
 
 /**
  * Lists the categories in ContentStore.INSTANCE.response without copying them. The count and every
@@ -121,7 +122,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         d.n.d.a transaction = new d.n.d.a(fragmentManager);
         // The fragment's simple class name serves as the tag and again in the next call.
         transaction.h(R.id.container_fragment, contentFragment, FragmentContent.class.getSimpleName());
-        transaction.f = 4099;
+        transaction.f = l0.TRANSIT_FRAGMENT_FADE;
         transaction.c(FragmentContent.class.getSimpleName());
         transaction.d();
 

@@ -17,7 +17,7 @@ public class ContentPagerAdapter extends h0 {
     public boolean showToolbar;
 
     public ContentPagerAdapter(c0 fm, ContentItem contents, boolean showToolbar){
-        super(fm,1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.contents = contents;
         this.showToolbar = showToolbar;
     }

@@ -19,7 +19,7 @@ public class SliderPagerAdapter extends h0 {
     public ArrayList<ContentItem> slides;
 
     public SliderPagerAdapter(c0 fm, ArrayList<ContentItem> slides){
-        super(fm,1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.slides = slides;
 
     }

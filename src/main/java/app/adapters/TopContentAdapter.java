@@ -23,6 +23,7 @@ import com.evrovex.postresparavender.activities.MainActivity;
 import com.evrovex.postresparavender.fragments.FragmentDetailContent;
 
 import d.n.d.c0;
+import d.n.d.l0;
 
 import java.util.ArrayList;
 
@@ -137,7 +138,7 @@ public class TopContentAdapter extends RecyclerView.Adapter {
         }
         d.n.d.a transaction = new d.n.d.a(fragmentManager);
         transaction.h(R.id.container_fragment, contentFragment, FragmentDetailContent.class.getSimpleName());
-        transaction.f = 4099;
+        transaction.f = l0.TRANSIT_FRAGMENT_FADE;
         transaction.c(FragmentDetailContent.class.getSimpleName());
         transaction.d();
     }
@@ -155,7 +156,7 @@ public class TopContentAdapter extends RecyclerView.Adapter {
         }
         d.n.d.a transaction = new d.n.d.a(fragmentManager);
         transaction.h(R.id.container_fragment, contentFragment, FragmentDetailContent.class.getSimpleName());
-        transaction.f = 4099;
+        transaction.f = l0.TRANSIT_FRAGMENT_FADE;
         transaction.c(FragmentDetailContent.class.getSimpleName());
         transaction.d();
     }

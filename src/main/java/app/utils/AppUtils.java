@@ -101,7 +101,7 @@ public final class AppUtils {
     }
 
     /**
-     * Returns null only when the view is attached, VISIBLE (0) and not fully transparent.
+     * Returns null only when the view is attached, VISIBLE and not fully transparent.
      * Otherwise it returns the first reason found, checked in this order.
      */
     public static String describeViewState(View view) {
@@ -109,12 +109,12 @@ public final class AppUtils {
             return "notAttached";
         }
         int visibility = view.getVisibility();
-        if (visibility != 0) {
-            if (visibility == 4) {
+        if (visibility != View.VISIBLE) {
+            if (visibility == View.INVISIBLE) {
                 return "viewInvisible";
             }
-            // Any value other than INVISIBLE (4) or GONE (8) is reported as not visible.
-            if (visibility != 8) {
+            // Any value other than INVISIBLE or GONE is reported as not visible.
+            if (visibility != View.GONE) {
                 return "viewNotVisible";
             }
             return "viewGone";

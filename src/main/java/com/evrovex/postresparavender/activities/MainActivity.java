@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Display;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -175,14 +176,14 @@ public class MainActivity extends i_2 implements ContentListener, NavigationView
         }
         drawerLayout.u.add(toggle);
         DrawerLayout drawerLayout2 = toggle.b;
-        // 8388611 is Gravity.START. The indicator is set to 1 when the start drawer is open and to
+        // The indicator is set to 1 when the start drawer is open and to
         // 0 otherwise, including when there is no start drawer.
-        View startDrawer = drawerLayout2.e(8388611);
-        toggle.e(((startDrawer == null ? false : drawerLayout2.n(startDrawer)) ? 1 : 0) != 0 ? 1.0f : 0.0f);
+        View startDrawer = drawerLayout2.e(Gravity.START);
+        toggle.e((startDrawer == null ? false : drawerLayout2.n(startDrawer)) ? 1.0f : 0.0f);
         if (toggle.e) {
             d.b.m.a.d_2 arrowDrawable = toggle.c;
             DrawerLayout drawerLayout3 = toggle.b;
-            View startDrawer2 = drawerLayout3.e(8388611);
+            View startDrawer2 = drawerLayout3.e(Gravity.START);
             if (!(startDrawer2 == null ? false : drawerLayout3.n(startDrawer2))) {
                 // The description resource follows the drawer state: toggle.f when closed,
                 // toggle.g when open.
@@ -203,7 +204,7 @@ public class MainActivity extends i_2 implements ContentListener, NavigationView
         if (fragmentManager != null) {
             l0 transaction = new d.n.d.a(fragmentManager);
             transaction.h(R.id.container_fragment, fragmentHome, FragmentHome.class.getSimpleName());
-            transaction.f = 4099;
+            transaction.f = l0.TRANSIT_FRAGMENT_FADE;
             transaction.c(FragmentHome.class.getSimpleName());
             transaction.d();
             ((NavigationView) findViewById(R.id.nav_view)).getMenu();
@@ -250,9 +251,9 @@ public class MainActivity extends i_2 implements ContentListener, NavigationView
             if (textView != null) {
                 if (string != null) {
                     textView.setText(string);
-                    progressDialog.e.setVisibility(0);
+                    progressDialog.e.setVisibility(View.VISIBLE);
                 } else {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
             }
             d_2 hud2 = this.dialog;
@@ -276,8 +277,7 @@ public class MainActivity extends i_2 implements ContentListener, NavigationView
             }
         } else if (!(status == 1 || status == 2 || status == 3)) {
             if (status == 4) {
-                // Length 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this, R.string.no_stream, 0).show();
+                Toast.makeText(this, R.string.no_stream, Toast.LENGTH_SHORT).show();
                 this.dialog.a();
             }
         } else if (status == 1) {
@@ -285,7 +285,7 @@ public class MainActivity extends i_2 implements ContentListener, NavigationView
         } else {
             // STOPPED and IDLE hide the mini player and clear loaded, so onResume will not
             // reconnect.
-            this.subPlayer.setVisibility(8);
+            this.subPlayer.setVisibility(View.GONE);
             ContentStore.INSTANCE.loaded = false;
         }
         ImageView imageView = this.trigger;
@@ -309,7 +309,7 @@ public class MainActivity extends i_2 implements ContentListener, NavigationView
         if (fragmentManager != null) {
             l0 transaction = new d.n.d.a(fragmentManager);
             transaction.h(R.id.container_fragment, fragmentStations, FragmentStations.class.getSimpleName());
-            transaction.f = 4099;
+            transaction.f = l0.TRANSIT_FRAGMENT_FADE;
             transaction.c(FragmentStations.class.getSimpleName());
             transaction.d();
             return true;
@@ -343,7 +343,7 @@ public class MainActivity extends i_2 implements ContentListener, NavigationView
             updateNowPlaying();
             return;
         }
-        this.subPlayer.setVisibility(8);
+        this.subPlayer.setVisibility(View.GONE);
     }
 
     @Override
@@ -476,10 +476,9 @@ public class MainActivity extends i_2 implements ContentListener, NavigationView
         if (radioStation != null) {
             this.channelTitle.setText(radioStation.name);
             ((b.e.a.h_2) b.e.a.b_2.g(this).f(Uri.parse(ContentStore.INSTANCE.selectedStation.thumbnail_url)).f(R.mipmap.ic_launcher)).u(this.thumbnail);
-            // 8 is View.GONE and 0 is View.VISIBLE. The mini player is only ever switched from
-            // gone to visible here.
-            if (this.subPlayer.getVisibility() == 8) {
-                this.subPlayer.setVisibility(0);
+            // The mini player is only ever switched from gone to visible here.
+            if (this.subPlayer.getVisibility() == View.GONE) {
+                this.subPlayer.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -514,7 +513,7 @@ public class MainActivity extends i_2 implements ContentListener, NavigationView
         }
         l0 transaction = new d.n.d.a(o());
         transaction.h(R.id.container_fragment, fragment, fragment.getClass().getSimpleName());
-        transaction.f = 4099;
+        transaction.f = l0.TRANSIT_FRAGMENT_FADE;
         transaction.c(fragment.getClass().getSimpleName());
         transaction.d();
         this.drawer.closeDrawer(this.navigationView);

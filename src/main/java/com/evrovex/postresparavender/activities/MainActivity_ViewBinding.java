@@ -63,7 +63,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                         // The service is read through the static field, not the activity's player.
                         // A null player still throws below instead of stopping.
                         RadioServiceConnector.service.playback.c();
-                        activity.subPlayer.setVisibility(8);
+                        activity.subPlayer.setVisibility(View.GONE);
                         // Clearing loaded keeps onResume from reconnecting after a stop.
                         ContentStore.INSTANCE.loaded = false;
                         return;

@@ -43,7 +43,7 @@ public class ApplicationManager extends Application {
             }
             d_2 firebaseApp = instance.b_4.b_4;
             firebaseApp.a();
-            SharedPreferences.Editor edit = firebaseApp.a_5.getSharedPreferences("com.google.firebase.messaging", 0).edit();
+            SharedPreferences.Editor edit = firebaseApp.a_5.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).edit();
             // Persisted in the "com.google.firebase.messaging" preferences so the setting survives
             // restarts. apply() writes asynchronously.
             edit.putBoolean("auto_init", true);

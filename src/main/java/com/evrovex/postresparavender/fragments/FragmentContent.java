@@ -69,7 +69,7 @@ public class FragmentContent extends l {
 
 			// Requires the fragment to be attached to a context
 			n0();
-			LinearLayoutManager mLayoutManager = new LinearLayoutManager(1, false); // vertical
+			LinearLayoutManager mLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
 			recyclerView.setLayoutManager(mLayoutManager);
 			// The list size does not depend on adapter contents, so RecyclerView can skip relayout
 			// on item changes. Up to 20 off-screen item views are kept for rebinding.

@@ -24,6 +24,7 @@ import d.b.k.i_2;
 import d.n.d.a;
 import d.n.d.c0;
 import d.n.d.l;
+import d.n.d.l0;
 import d.n.d.o;
 
 import java.util.List;
@@ -95,7 +96,7 @@ public class FragmentContentImage extends l {
 		// The simple class name, e.g. "FragmentImageSlider", serves as the tag here and is passed
 		// again on the next line.
 		transaction.h(com.evrovex.postresparavender.R.id.container_fragment, fr,fr.getClass().getSimpleName());
-		transaction.f = 4099; // fade transition
+		transaction.f = l0.TRANSIT_FRAGMENT_FADE;
 		transaction.c(fr.getClass().getSimpleName());
 		transaction.d();
 	}

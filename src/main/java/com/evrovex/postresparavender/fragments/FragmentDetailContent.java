@@ -156,7 +156,7 @@ public class FragmentDetailContent extends l {
 					relatedAdapter = new TopContentAdapter(m0(), contentItems);
 					// Requires the fragment to be attached to a context
 					l();
-					LinearLayoutManager mLayoutManager = new LinearLayoutManager(0, false); // horizontal
+					LinearLayoutManager mLayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
 					rvRelatedContent.setLayoutManager(mLayoutManager);
 					rvRelatedContent.setItemAnimator(new k_2());
 					((x) Objects.requireNonNull(rvRelatedContent.getItemAnimator())).g = false;

@@ -25,6 +25,7 @@ import com.evrovex.postresparavender.R;
 
 import d.b.k.i_2;
 import d.n.d.l;
+import d.n.d.l0;
 import d.u.d.k_2;
 import d.u.d.x;
 
@@ -129,8 +130,8 @@ public class FragmentHome extends l {
         // Setup latest recycler view
         adapter = new TopContentAdapter(this.m0(), ContentStore.INSTANCE.getMostViewed());
         this.l();
-        // 0 lays items out horizontally; false keeps them in list order.
-        LinearLayoutManager manager = new LinearLayoutManager(0, false);
+        // false keeps the items in list order.
+        LinearLayoutManager manager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
         rvLatestContentList.setLayoutManager(manager);
         rvLatestContentList.setItemAnimator(new k_2());
         ((x) Objects.requireNonNull(rvLatestContentList.getItemAnimator())).g = false;
@@ -144,7 +145,7 @@ public class FragmentHome extends l {
                 : ContentStore.INSTANCE.slider
         );
         this.l();
-        manager = new LinearLayoutManager(0, false);
+        manager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
         rvTopContentList.setLayoutManager(manager);
         rvTopContentList.setItemAnimator(new k_2());
         ((x) Objects.requireNonNull(rvTopContentList.getItemAnimator())).g = false;
@@ -155,7 +156,7 @@ public class FragmentHome extends l {
         // Setup category recycler view
         CategoryAdapter categoryAdapter = new CategoryAdapter(this.m0());
         this.l();
-        manager = new LinearLayoutManager(0, false);
+        manager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
         rvCategoryList.setLayoutManager(manager);
         rvCategoryList.setItemAnimator(new k_2());
         ((x) Objects.requireNonNull(rvCategoryList.getItemAnimator())).g = false;
@@ -177,7 +178,7 @@ public class FragmentHome extends l {
             FragmentCategories fragmentCategories = new FragmentCategories();
             m0().o().d()
                     .h(R.id.container_fragment, fragmentCategories, FragmentCategories.class.getSimpleName())
-                    .j(4099)
+                    .j(l0.TRANSIT_FRAGMENT_FADE)
                     .c(FragmentCategories.class.getSimpleName())
                     .d();
         });
@@ -191,7 +192,7 @@ public class FragmentHome extends l {
             );
             m0().o().d()
                     .h(R.id.container_fragment, fragmentContent, fragmentContent.getClass().getSimpleName())
-                    .j(4099)
+                    .j(l0.TRANSIT_FRAGMENT_FADE)
                     .c(FragmentContent.class.getSimpleName())
                     .d();
         });
@@ -205,7 +206,7 @@ public class FragmentHome extends l {
             );
             m0().o().d()
                     .h(R.id.container_fragment, fragmentContent, fragmentContent.getClass().getSimpleName())
-                    .j(4099)
+                    .j(l0.TRANSIT_FRAGMENT_FADE)
                     .c(FragmentContent.class.getSimpleName())
                     .d();
         });

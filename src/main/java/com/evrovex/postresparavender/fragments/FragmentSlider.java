@@ -26,6 +26,7 @@ import com.like.LikeButton;
 import com.evrovex.postresparavender.R;
 
 import d.n.d.l;
+import d.n.d.l0;
 
 import java.util.ArrayList;
 
@@ -113,8 +114,7 @@ public class FragmentSlider extends l {
         d.n.d.a backStateName = new d.n.d.a(this.m0().o());
         backStateName.h(R.id.container_fragment, fragmentDetailContent,
             FragmentDetailContent.class.getSimpleName());
-        // fade transition
-        backStateName.f = 4099;
+        backStateName.f = l0.TRANSIT_FRAGMENT_FADE;
         backStateName.c(FragmentDetailContent.class.getSimpleName());
         backStateName.d();
     }

@@ -73,8 +73,7 @@ public class FragmentStations extends l implements ContentListener {
         adapter = new StationAdapter(m0(), stations);
         // Fails fast when the fragment is not attached
         n0();
-        // Orientation 1 lays items out vertically.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
         // Registers this fragment, as the ContentListener, on the adapter.
         adapter.manager = this;
         recyclerView.setLayoutManager(layoutManager);
