@@ -55,8 +55,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_category_layout, parent, false);
-        CategoryViewHolder viewHolder = new CategoryViewHolder(itemView);
-        return viewHolder;
+        return new CategoryViewHolder(itemView);
 
     }
 
@@ -66,19 +65,19 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         // The position must be below getItemCount, which reads this same list.
         final ContentCategory category = ContentStore.INSTANCE.response.contentCategories.get(position);
 
-        ((CategoryViewHolder) holder).parentLayout.setOnClickListener(view -> {
+        viewHolder.parentLayout.setOnClickListener(view -> {
             onCategoryClicked(category, view);
         });
 
 
 
 
-        ((CategoryViewHolder) holder).categoryNameView.setText(category.categoryName);
+        viewHolder.categoryNameView.setText(category.categoryName);
 
         b_2.e(activity)
                 .f(Uri.parse(category.categoryImage))
                 .f(R.mipmap.ic_launcher)
-                .u(((CategoryViewHolder) holder).bannerView);
+                .u(viewHolder.bannerView);
 
 
     }
@@ -98,9 +97,9 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         public CategoryViewHolder(View itemView) {
             super(itemView);
 
-            parentLayout = (RelativeLayout) itemView.findViewById(R.id.rl_parent);
-            bannerView = (SelectableRoundedImageView) itemView.findViewById(R.id.banner);
-            categoryNameView = (TextView) itemView.findViewById(R.id.tv_category_name);
+            parentLayout = itemView.findViewById(R.id.rl_parent);
+            bannerView = itemView.findViewById(R.id.banner);
+            categoryNameView = itemView.findViewById(R.id.tv_category_name);
 
         }
 

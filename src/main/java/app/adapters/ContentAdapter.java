@@ -67,8 +67,7 @@ public class ContentAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_content_layout, parent, false);
-        ContentViewHolder viewHolder = new ContentViewHolder(itemView);
-        return viewHolder;
+        return new ContentViewHolder(itemView);
 
     }
 
@@ -79,13 +78,13 @@ public class ContentAdapter extends RecyclerView.Adapter {
         // item.
         final ContentItem content = contents.get(position);
 
-        ((ContentViewHolder) holder).shareIconView.setOnClickListener(view -> {
+        viewHolder.shareIconView.setOnClickListener(view -> {
 
             AppUtils.shareContent(activity, content);
         });
 
 
-        ((ContentViewHolder) holder).shareTextView.setOnClickListener(view -> {
+        viewHolder.shareTextView.setOnClickListener(view -> {
 
             AppUtils.shareContent(activity, content);
         });
@@ -95,15 +94,15 @@ public class ContentAdapter extends RecyclerView.Adapter {
         });
 
 
-        ((ContentViewHolder) holder).descriptionView.setText(content.description);
+        viewHolder.descriptionView.setText(content.description);
         // Only the first image is shown, so each item needs at least one image. An empty image
         // list makes get(0) throw IndexOutOfBoundsException.
         b_2.e(activity)
                 .f(Uri.parse(content.getImages().get(0)))
                 .f(R.mipmap.ic_launcher)
-                .u(((ContentViewHolder) holder).bannerView);
+                .u(viewHolder.bannerView);
 
-        ((ContentViewHolder) holder).titleView.setText(content.title);
+        viewHolder.titleView.setText(content.title);
 
         // The stored favorites are read again on every bind and matched against the id's string
         // form.
@@ -135,16 +134,16 @@ public class ContentAdapter extends RecyclerView.Adapter {
         public ContentViewHolder(View itemView) {
             super(itemView);
 
-            parentLayout = (ConstraintLayout) itemView.findViewById(R.id.const_parent);
+            parentLayout = itemView.findViewById(R.id.const_parent);
             // The title id comes from butterknife's R rather than the app's R, so the layout has
             // to use that id.
-            titleView = (TextView) itemView.findViewById(butterknife.R.id.title);
-            shareTextView = (TextView) itemView.findViewById(R.id.tv_share);
-            descriptionView = (TextView) itemView.findViewById(R.id.content_description);
-            shareIconView = (ImageView) itemView.findViewById(R.id.iv_share);
-            likeContainer = (RelativeLayout) itemView.findViewById(R.id.cont_like);
-            likeButton = (LikeButton) itemView.findViewById(R.id.like_button);
-            bannerView = (SelectableRoundedImageView) itemView.findViewById(R.id.banner);
+            titleView = itemView.findViewById(butterknife.R.id.title);
+            shareTextView = itemView.findViewById(R.id.tv_share);
+            descriptionView = itemView.findViewById(R.id.content_description);
+            shareIconView = itemView.findViewById(R.id.iv_share);
+            likeContainer = itemView.findViewById(R.id.cont_like);
+            likeButton = itemView.findViewById(R.id.like_button);
+            bannerView = itemView.findViewById(R.id.banner);
 
         }
 

@@ -13,19 +13,17 @@ import d.n.d.h0;
  * Builds one FragmentContentImage for each image of a single content item.
  */
 public class ContentPagerAdapter extends h0 {
-    public ContentItem contents;
+    public ContentItem content;
     public boolean showToolbar;
 
-    public ContentPagerAdapter(c0 fm, ContentItem contents, boolean showToolbar){
+    public ContentPagerAdapter(c0 fm, ContentItem content, boolean showToolbar){
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        this.contents = contents;
+        this.content = content;
         this.showToolbar = showToolbar;
     }
 
     @Override
     public d.n.d.l e(int position) {
-        boolean showToolbar=this.showToolbar;
-        ContentItem content = this.contents;
         // Each page receives the whole item, its own position and the total. For example, the
         // second of five images gets position 1 and total 5.
         int total = content.getImages().size();
@@ -42,6 +40,6 @@ public class ContentPagerAdapter extends h0 {
 
     @Override
     public int c() {
-        return contents.getImages().size();
+        return content.getImages().size();
     }
 }

@@ -37,7 +37,6 @@ public class LikeListener implements LikeStateListener {
 
         // With showLike set, the row is also taken out of the adapter's own list.
         if(adapter.showLike){
-            int position = this.position;
             adapter.contents.remove(position);
             adapter.a_5.d(position,1);
             int size = adapter.contents.size();

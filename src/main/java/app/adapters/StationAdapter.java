@@ -56,8 +56,7 @@ public class StationAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_station_layout, parent, false);
-        StationViewHolder viewHolder = new StationViewHolder(itemView);
-        return viewHolder;
+        return new StationViewHolder(itemView);
     }
 
     @Override
@@ -107,9 +106,9 @@ public class StationAdapter extends RecyclerView.Adapter {
             super(itemView);
             // The title and icon ids come from butterknife's R, so the layout has to use those
             // ids.
-            nameView = (TextView) itemView.findViewById(butterknife.R.id.title);
-            iconView = (ImageView) itemView.findViewById(butterknife.R.id.icon);
-            itemLayout = (RelativeLayout) itemView.findViewById(R.id.item_layout);
+            nameView = itemView.findViewById(butterknife.R.id.title);
+            iconView = itemView.findViewById(butterknife.R.id.icon);
+            itemLayout = itemView.findViewById(R.id.item_layout);
 
 
         }

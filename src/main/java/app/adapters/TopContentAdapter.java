@@ -58,8 +58,7 @@ public class TopContentAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_top_content_layout, parent, false);
-        TopContentViewHolder viewHolder = new TopContentViewHolder(itemView);
-        return viewHolder;
+        return new TopContentViewHolder(itemView);
 
     }
 
@@ -69,24 +68,24 @@ public class TopContentAdapter extends RecyclerView.Adapter {
         // The position must lie within contents. Every listener on this row acts on this captured
         // item.
         final ContentItem content = contents.get(position);
-        ((TopContentViewHolder) holder).parentLayout.setOnClickListener(view -> openContentDetail(content, view));
+        viewHolder.parentLayout.setOnClickListener(view -> openContentDetail(content, view));
 
 
-        ((TopContentViewHolder) holder).descriptionView.setText(content.description);
+        viewHolder.descriptionView.setText(content.description);
         // Only the first image is shown, so each item needs at least one image. An empty image
         // list makes get(0) throw IndexOutOfBoundsException.
         b_2.e(activity)
                 .f(Uri.parse(content.getImages().get(0)))
                 .f(R.mipmap.ic_launcher)
-                .u(((TopContentViewHolder) holder).bannerView);
+                .u(viewHolder.bannerView);
 
-        ((TopContentViewHolder) holder).titleView.setText(content.title);
-
-
-        ((TopContentViewHolder) holder).shareIconView.setOnClickListener(view -> AppUtils.shareContent(activity, content));
+        viewHolder.titleView.setText(content.title);
 
 
-        ((TopContentViewHolder) holder).shareTextView.setOnClickListener(view -> AppUtils.shareContent(activity, content));
+        viewHolder.shareIconView.setOnClickListener(view -> AppUtils.shareContent(activity, content));
+
+
+        viewHolder.shareTextView.setOnClickListener(view -> AppUtils.shareContent(activity, content));
 
         // replaces the click listener set above
         viewHolder.parentLayout.setOnClickListener(view -> openContentDetailFromCard(content, view));
@@ -111,15 +110,15 @@ public class TopContentAdapter extends RecyclerView.Adapter {
         public TopContentViewHolder(View itemView) {
             super(itemView);
 
-            parentLayout = (ConstraintLayout) itemView.findViewById(R.id.const_parent);
+            parentLayout = itemView.findViewById(R.id.const_parent);
             // The title id comes from butterknife's R rather than the app's R, so the layout has
             // to use that id.
-            titleView = (TextView) itemView.findViewById(butterknife.R.id.title);
-            shareTextView = (TextView) itemView.findViewById(R.id.tv_share);
-            descriptionView = (TextView) itemView.findViewById(R.id.content_description);
-            shareIconView = (ImageView) itemView.findViewById(R.id.iv_share);
-            cardView = (CardView) itemView.findViewById(R.id.card_view_detail);
-            bannerView = (SelectableRoundedImageView) itemView.findViewById(R.id.banner);
+            titleView = itemView.findViewById(butterknife.R.id.title);
+            shareTextView = itemView.findViewById(R.id.tv_share);
+            descriptionView = itemView.findViewById(R.id.content_description);
+            shareIconView = itemView.findViewById(R.id.iv_share);
+            cardView = itemView.findViewById(R.id.card_view_detail);
+            bannerView = itemView.findViewById(R.id.banner);
 
         }
 

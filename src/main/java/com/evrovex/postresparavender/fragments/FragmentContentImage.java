@@ -13,7 +13,6 @@ import app.ads.AdManager;
 import app.model.ContentItem;
 
 import b.e.a.b_2;
-import b.e.a.h_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -66,9 +65,9 @@ public class FragmentContentImage extends l {
 			// Without "content", the counter is still shown, but no image loads and taps do
 			// nothing.
 			if(content != null){
-				((h_2) b_2.g(m0())
-						.f(Uri.parse((String) content.getImages().get(position)))
-						.f(com.evrovex.postresparavender.R.mipmap.ic_launcher))
+				b_2.g(m0())
+						.f(Uri.parse(content.getImages().get(position)))
+						.f(com.evrovex.postresparavender.R.mipmap.ic_launcher)
 						.u(sliderImage);
 
 				constParent.setOnClickListener(this::onImageClick);

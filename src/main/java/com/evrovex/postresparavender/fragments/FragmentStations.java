@@ -59,7 +59,6 @@ public class FragmentStations extends l implements ContentListener {
         AdManager.handleLaunchCount();
         Objects.requireNonNull(((i_2) m0()).t())
                 .p(this.y(R.string.radio_stations_title));
-        stations = new ArrayList<>();
         // radioStations itself must be non-null; only its radio_stations list falls back to empty.
         stations = ContentStore.INSTANCE.radioStations.radio_stations == null
                 ? new ArrayList<>()
