@@ -37,7 +37,7 @@ public class LikeButton extends ImageView {
 
     public void setLiked(boolean liked) {
         this.liked = liked;
-        setImageResource(liked ? icon.count : icon.index);
+        setImageResource(liked ? icon.onIconResourceId : icon.offIconResourceId);
     }
 
     public void setOnLikeListener(LikeStateListener listener) {

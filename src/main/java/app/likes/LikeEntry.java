@@ -1,16 +1,16 @@
 package app.likes;
 
 /**
- * Mutable holder pairing a count and an index with a like type.
+ * Mutable holder pairing the liked and unliked icon resources with a like type.
  */
 public class LikeEntry {
-    public int count;
-    public int index;
+    public int onIconResourceId;
+    public int offIconResourceId;
     public LikeType type;
 
-    public LikeEntry(int count, int index, LikeType likeType){
-        this.count = count;
-        this.index = index;
+    public LikeEntry(int onIconResourceId, int offIconResourceId, LikeType likeType){
+        this.onIconResourceId = onIconResourceId;
+        this.offIconResourceId = offIconResourceId;
         this.type = likeType;
     }
 }

@@ -42,28 +42,27 @@ public class PlaybackNotification {
         Bitmap icon = BitmapFactory.decodeResource(resources, com.evrovex.postresparavender.R.mipmap.ic_launcher);
 
         String action = "com.evrovex.postresparavender.player.ACTION_PAUSE";
-        int icon2 = com.evrovex.postresparavender.R.drawable.ic_action_pause;
+        int actionIcon = com.evrovex.postresparavender.R.drawable.ic_action_pause;
         String title = "pause";
         // Both action intents target RadioService, which tells them apart only by the action
         // string.
         Intent intent = new Intent(service, RadioService.class);
         intent.setAction(action);
-        PendingIntent pendingIntent2 = PendingIntent.getService(service, 1, intent, 0);
+        PendingIntent playPauseIntent = PendingIntent.getService(service, 1, intent, 0);
 
         // Only "PlaybackStatus_PAUSED" switches the button to play. Every other status shows
         // pause.
         if (playbackStatus.equals("PlaybackStatus_PAUSED")) {
             action = "com.evrovex.postresparavender.player.ACTION_PLAY";
-            icon2 = com.evrovex.postresparavender.R.drawable.ic_action_play;
+            actionIcon = com.evrovex.postresparavender.R.drawable.ic_action_play;
             title = "play";
             intent.setAction(action);
-            pendingIntent2 = PendingIntent.getService(service, 2, intent, 0);
+            playPauseIntent = PendingIntent.getService(service, 2, intent, 0);
         }
 
-        Intent intent2 = new Intent(service, RadioService.class);
-        String action3 = "com.evrovex.postresparavender.player.ACTION_STOP";
-        intent2.setAction(action3);
-        PendingIntent pendingIntent3 = PendingIntent.getService(service, 3, intent2, 0);
+        Intent stopIntent = new Intent(service, RadioService.class);
+        stopIntent.setAction("com.evrovex.postresparavender.player.ACTION_STOP");
+        PendingIntent stopPendingIntent = PendingIntent.getService(service, 3, stopIntent, 0);
 
         Intent notificationIntent = new Intent(service, MainActivity.class);
         notificationIntent.setAction(Intent.ACTION_MAIN);
@@ -95,17 +94,16 @@ public class PlaybackNotification {
         builder.g = pendingIntent;
         builder.p = 1;
         builder.v.icon = android.R.drawable.stat_sys_headset;
-        builder.a(icon2, title, pendingIntent2);
-        builder.a(com.evrovex.postresparavender.R.drawable.ic_action_stop, "stop", pendingIntent3);
+        builder.a(actionIcon, title, playPauseIntent);
+        builder.a(com.evrovex.postresparavender.R.drawable.ic_action_stop, "stop", stopPendingIntent);
         builder.j = 1;
 
-        long when = System.currentTimeMillis();
-        builder.v.when = when;
+        builder.v.when = System.currentTimeMillis();
 
         d.t.f.a mediaStyle = new d.t.f.a();
         mediaStyle.d = service.mediaSession.a_5.b();
         mediaStyle.c = new int[]{0, 1};
-        mediaStyle.e = pendingIntent3;
+        mediaStyle.e = stopPendingIntent;
 
         builder.i(mediaStyle);
 

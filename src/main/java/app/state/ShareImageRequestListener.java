@@ -31,12 +31,12 @@ public final class ShareImageRequestListener implements e_2 {
     @Override
     public boolean d(Object resource, Object model, h_2 target, b.e.a.m.a dataSource, boolean isFirstResource) {
         // The resource must be a Bitmap. Any other type throws ClassCastException outside the try.
-        Bitmap text = (Bitmap) resource;
+        Bitmap bitmap = (Bitmap) resource;
         try {
             // Every share overwrites the same share.png in the external cache directory.
             File image = new File(context.getExternalCacheDir(), "share.png");
             FileOutputStream fos = new FileOutputStream(image);
-            text.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
             // Made readable by every user, not only the owner.

@@ -281,7 +281,7 @@ public final class AppUtils {
         return url;
     }
 
-    public static Uri parseStorageUrl(d_2 firebaseStorage, String location)
+    public static Uri parseStorageUrl(d_2 firebaseApp, String location)
             throws UnsupportedEncodingException {
         if (TextUtils.isEmpty(location)) {
             return null;
@@ -779,19 +779,19 @@ public final class AppUtils {
             }
         } else {
             // load the first image as a bitmap and share it once it is ready
-            b.e.a.i_2 with = b.e.a.b_2.f(context);
-            b.e.a.h_2 load = new b.e.a.h_2(with.b_4, with, Bitmap.class, with.c).b(b.e.a.i_2.m);
-            load.G = (String) item.getImages().get(0);
-            load.J = true;
+            b.e.a.i_2 requestManager = b.e.a.b_2.f(context);
+            b.e.a.h_2 request = new b.e.a.h_2(requestManager.b_4, requestManager, Bitmap.class, requestManager.c).b(b.e.a.i_2.m);
+            request.G = item.getImages().get(0);
+            request.J = true;
             ShareImageRequestListener listener = new ShareImageRequestListener(context, item);
             // Replaces any existing listeners, so ShareImageRequestListener is the only one
             // notified.
-            load.H = null;
+            request.H = null;
             ArrayList listeners = new ArrayList<>();
-            load.H = listeners;
+            request.H = listeners;
             listeners.add(listener);
             b.e.a.q.d_2 target = new b.e.a.q.d_2(Integer.MIN_VALUE, Integer.MIN_VALUE);
-            load.t(target, target, load, b.e.a.s.e_2.b);
+            request.t(target, target, request, b.e.a.s.e_2.b);
         }
     }
 

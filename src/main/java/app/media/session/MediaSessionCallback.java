@@ -15,24 +15,24 @@ public class MediaSessionCallback<T extends PrepareTarget> extends TargetCallbac
 
     @Override
     public void onPrepare() {
-        ((PrepareTarget) this.target).prepare();
+        this.target.prepare();
     }
 
     @Override
-    public void onPrepareFromMediaId(String str, Bundle bundle) {
+    public void onPrepareFromMediaId(String mediaId, Bundle bundle) {
         MediaSessionCompat.a(bundle);
-        ((PrepareTarget) this.target).prepareFromMediaId(str, bundle);
+        this.target.prepareFromMediaId(mediaId, bundle);
     }
 
     @Override
-    public void onPrepareFromSearch(String str, Bundle bundle) {
+    public void onPrepareFromSearch(String query, Bundle bundle) {
         MediaSessionCompat.a(bundle);
-        ((PrepareTarget) this.target).prepareFromSearch(str, bundle);
+        this.target.prepareFromSearch(query, bundle);
     }
 
     @Override
     public void onPrepareFromUri(Uri uri, Bundle bundle) {
         MediaSessionCompat.a(bundle);
-        ((PrepareTarget) this.target).prepareFromUri(uri, bundle);
+        this.target.prepareFromUri(uri, bundle);
     }
 }

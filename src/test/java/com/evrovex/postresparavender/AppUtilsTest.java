@@ -271,8 +271,8 @@ public class AppUtilsTest {
         LikeType[] types = {LikeType.Heart, LikeType.Star, LikeType.Thumb};
         assertEquals(3, icons.size());
         for (int i = 0; i < 3; i++) {
-            assertEquals(drawables[i][0], icons.get(i).count);
-            assertEquals(drawables[i][1], icons.get(i).index);
+            assertEquals(drawables[i][0], icons.get(i).onIconResourceId);
+            assertEquals(drawables[i][1], icons.get(i).offIconResourceId);
             assertEquals(types[i], icons.get(i).type);
         }
     }

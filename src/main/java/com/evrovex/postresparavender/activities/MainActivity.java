@@ -119,14 +119,13 @@ public class MainActivity extends i_2 implements ContentListener, NavigationView
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
         ButterKnife.a(this);
-        RelativeLayout relativeLayout = this.adView;
-        String str = AdManager.banner;
-        if (str.equals("")) {
-            new FetchAdsTask().execute(new Void[0]);
+        String bannerId = AdManager.banner;
+        if (bannerId.equals("")) {
+            new FetchAdsTask().execute();
         }
         // wait until the banner ad unit id has been fetched
-        while (str.equals("")) {
-            str = AdManager.banner;
+        while (bannerId.equals("")) {
+            bannerId = AdManager.banner;
         }
         h_2 adBanner = new h_2(this);
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
@@ -135,9 +134,9 @@ public class MainActivity extends i_2 implements ContentListener, NavigationView
         // The width is converted from pixels to dp before it is passed on. For example, 1080 px at
         // density 2.625 gives 411 dp, and the cast truncates.
         adBanner.setAdSize(f_2.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density)));
-        adBanner.setAdUnitId(str);
+        adBanner.setAdUnitId(bannerId);
         adBanner.a(new b.g.b.c.a.e_2.a().a());
-        relativeLayout.addView(adBanner);
+        this.adView.addView(adBanner);
         adBanner.setAdListener(new AdListener());
         AdManager.handleLaunchCount();
         // One connector is shared by every instance of this activity. It is created only when none
@@ -147,7 +146,7 @@ public class MainActivity extends i_2 implements ContentListener, NavigationView
         }
         this.player = RadioServiceConnector.instance;
         this.dialog = new d_2(this);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getResources().getString(R.string.app_name));
         // install the toolbar as the support action bar
         l delegate = (l) s();
@@ -175,16 +174,15 @@ public class MainActivity extends i_2 implements ContentListener, NavigationView
             drawerLayout.u = new ArrayList();
         }
         drawerLayout.u.add(toggle);
-        DrawerLayout drawerLayout2 = toggle.b;
+        DrawerLayout toggleDrawer = toggle.b;
         // The indicator is set to 1 when the start drawer is open and to
         // 0 otherwise, including when there is no start drawer.
-        View startDrawer = drawerLayout2.e(Gravity.START);
-        toggle.e((startDrawer == null ? false : drawerLayout2.n(startDrawer)) ? 1.0f : 0.0f);
+        View startDrawer = toggleDrawer.e(Gravity.START);
+        toggle.e((startDrawer == null ? false : toggleDrawer.n(startDrawer)) ? 1.0f : 0.0f);
         if (toggle.e) {
             d.b.m.a.d_2 arrowDrawable = toggle.c;
-            DrawerLayout drawerLayout3 = toggle.b;
-            View startDrawer2 = drawerLayout3.e(Gravity.START);
-            if (!(startDrawer2 == null ? false : drawerLayout3.n(startDrawer2))) {
+            startDrawer = toggleDrawer.e(Gravity.START);
+            if (!(startDrawer == null ? false : toggleDrawer.n(startDrawer))) {
                 // The description resource follows the drawer state: toggle.f when closed,
                 // toggle.g when open.
                 descriptionRes = toggle.f;
@@ -219,10 +217,10 @@ public class MainActivity extends i_2 implements ContentListener, NavigationView
      * play/pause icon below.
      */
     @m
-    public void onEvent(String str) {
+    public void onEvent(String playbackStatus) {
         int status;
-        int i2;
-        switch (str) {
+        int playIcon;
+        switch (playbackStatus) {
             case "PlaybackStatus_LOADING":
                 status = 0;
                 break;
@@ -256,23 +254,22 @@ public class MainActivity extends i_2 implements ContentListener, NavigationView
                     textView.setVisibility(View.GONE);
                 }
             }
-            d_2 hud2 = this.dialog;
-            Dialog dialog2 = hud2.a;
-            boolean z = true;
+            Dialog hudDialog = hud.a;
+            boolean showing = true;
             // The HUD is shown only when not already showing, so repeated LOADING events do not
             // stack.
-            if (!(dialog2 != null && dialog2.isShowing())) {
-                z = false;
+            if (!(hudDialog != null && hudDialog.isShowing())) {
+                showing = false;
             }
-            if (!z) {
-                hud2.j = false;
-                // A zero hud2.h shows it at once. Any other value is used as the postDelayed
+            if (!showing) {
+                hud.j = false;
+                // A zero hud.h shows it at once. Any other value is used as the postDelayed
                 // delay.
-                if (hud2.h == 0) {
-                    hud2.a.show();
+                if (hud.h == 0) {
+                    hud.a.show();
                 } else {
-                    hud2.i = new Handler();
-                    hud2.i.postDelayed(new b.k.a.c_2(hud2), hud2.h);
+                    hud.i = new Handler();
+                    hud.i.postDelayed(new b.k.a.c_2(hud), hud.h);
                 }
             }
         } else if (!(status == 1 || status == 2 || status == 3)) {
@@ -291,12 +288,12 @@ public class MainActivity extends i_2 implements ContentListener, NavigationView
         ImageView imageView = this.trigger;
         // The pause icon appears only while PLAYING. Every other string, including unknown ones,
         // shows play.
-        if (str.equals("PlaybackStatus_PLAYING")) {
-            i2 = R.drawable.ic_action_pause;
+        if (playbackStatus.equals("PlaybackStatus_PLAYING")) {
+            playIcon = R.drawable.ic_action_pause;
         } else {
-            i2 = R.drawable.ic_action_play;
+            playIcon = R.drawable.ic_action_play;
         }
-        imageView.setImageResource(i2);
+        imageView.setImageResource(playIcon);
     }
 
     @Override
@@ -321,13 +318,13 @@ public class MainActivity extends i_2 implements ContentListener, NavigationView
     @Override
     public void onPause() {
         super.onPause();
-        Dialog dialog2 = this.dialog.a;
-        boolean z = true;
+        Dialog hudDialog = this.dialog.a;
+        boolean showing = true;
         // dialog.a() is called only while the HUD's dialog is showing.
-        if (!(dialog2 != null && dialog2.isShowing())) {
-            z = false;
+        if (!(hudDialog != null && hudDialog.isShowing())) {
+            showing = false;
         }
-        if (z) {
+        if (showing) {
             this.dialog.a();
         }
     }
@@ -475,7 +472,7 @@ public class MainActivity extends i_2 implements ContentListener, NavigationView
         // With no selected station, the views keep their current state.
         if (radioStation != null) {
             this.channelTitle.setText(radioStation.name);
-            ((b.e.a.h_2) b.e.a.b_2.g(this).f(Uri.parse(ContentStore.INSTANCE.selectedStation.thumbnail_url)).f(R.mipmap.ic_launcher)).u(this.thumbnail);
+            b.e.a.b_2.g(this).f(Uri.parse(ContentStore.INSTANCE.selectedStation.thumbnail_url)).f(R.mipmap.ic_launcher).u(this.thumbnail);
             // The mini player is only ever switched from gone to visible here.
             if (this.subPlayer.getVisibility() == View.GONE) {
                 this.subPlayer.setVisibility(View.VISIBLE);

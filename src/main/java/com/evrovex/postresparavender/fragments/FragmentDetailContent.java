@@ -123,24 +123,23 @@ public class FragmentDetailContent extends l {
 					// item's contentId. That assumes each contentList is sorted by ascending id.
 					// Example: the last id is 40. Id 25 scans the list, id 40 takes the last item
 					// directly, and id 55 moves on to the next category.
-					for (Integer x : content.relatedContent) {
-						int con = x;
+					for (int relatedId : content.relatedContent) {
 						boolean done = false;
 						for (ContentCategory contentCategory : ContentStore.INSTANCE.response.contentCategories) {
 							// A category without items has no last item to compare with.
 							if (contentCategory.contentList.isEmpty()) {
 								continue;
 							}
-							if (contentCategory.contentList.get(contentCategory.contentList.size() - 1).contentId > con) {
+							if (contentCategory.contentList.get(contentCategory.contentList.size() - 1).contentId > relatedId) {
 								for (ContentItem contentItem : contentCategory.contentList) {
-									if (contentItem.contentId == con) {
+									if (contentItem.contentId == relatedId) {
 										contentItems.add(contentItem);
 										done = true;
 										break;
 									}
 								}
 							} else {
-								if (contentCategory.contentList.get(contentCategory.contentList.size() - 1).contentId == con) {
+								if (contentCategory.contentList.get(contentCategory.contentList.size() - 1).contentId == relatedId) {
 									contentItems.add(contentCategory.contentList.get(contentCategory.contentList.size() - 1));
 									done = true;
 								}

@@ -111,12 +111,12 @@ public class FragmentSlider extends l {
     public void openDetail(View v) {
         FragmentDetailContent fragmentDetailContent =
             FragmentDetailContent.newInstance(this.content);
-        d.n.d.a backStateName = new d.n.d.a(this.m0().o());
-        backStateName.h(R.id.container_fragment, fragmentDetailContent,
+        d.n.d.a transaction = new d.n.d.a(this.m0().o());
+        transaction.h(R.id.container_fragment, fragmentDetailContent,
             FragmentDetailContent.class.getSimpleName());
-        backStateName.f = l0.TRANSIT_FRAGMENT_FADE;
-        backStateName.c(FragmentDetailContent.class.getSimpleName());
-        backStateName.d();
+        transaction.f = l0.TRANSIT_FRAGMENT_FADE;
+        transaction.c(FragmentDetailContent.class.getSimpleName());
+        transaction.d();
     }
 
     @Override
