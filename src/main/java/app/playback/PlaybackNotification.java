@@ -92,11 +92,11 @@ public class PlaybackNotification {
         builder.e(appName);
         builder.g(icon);
         builder.g = pendingIntent;
-        builder.p = 1;
+        builder.p = Notification.VISIBILITY_PUBLIC;
         builder.v.icon = android.R.drawable.stat_sys_headset;
         builder.a(actionIcon, title, playPauseIntent);
         builder.a(com.evrovex.postresparavender.R.drawable.ic_action_stop, "stop", stopPendingIntent);
-        builder.j = 1;
+        builder.j = Notification.PRIORITY_HIGH;
 
         builder.v.when = System.currentTimeMillis();
 

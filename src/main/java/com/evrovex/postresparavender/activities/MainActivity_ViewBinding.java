@@ -62,7 +62,7 @@ public class MainActivity_ViewBinding implements Unbinder {
                     if (radioServiceConnector != null) {
                         // The service is read through the static field, not the activity's player.
                         // A null player still throws below instead of stopping.
-                        RadioServiceConnector.service.playback.c();
+                        RadioServiceConnector.service.playback.stop();
                         activity.subPlayer.setVisibility(View.GONE);
                         // Clearing loaded keeps onResume from reconnecting after a stop.
                         ContentStore.INSTANCE.loaded = false;

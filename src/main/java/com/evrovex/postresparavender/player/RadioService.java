@@ -33,7 +33,7 @@ public class RadioService extends Service implements PrepareTarget, MediaPlayer.
      * Stops the stream, for the mini player's stop button.
      */
     public class Playback {
-        public void c() {
+        public void stop() {
             releasePlayer();
             setStatus("PlaybackStatus_STOPPED");
         }
@@ -72,7 +72,7 @@ public class RadioService extends Service implements PrepareTarget, MediaPlayer.
         } else if ("com.evrovex.postresparavender.player.ACTION_PAUSE".equals(action)) {
             pause();
         } else if ("com.evrovex.postresparavender.player.ACTION_STOP".equals(action)) {
-            playback.c();
+            playback.stop();
         }
         return START_NOT_STICKY;
     }
