@@ -437,16 +437,16 @@ public class MainActivity extends i_2 implements ContentListener, NavigationView
         // unregister this activity from playback status events
         k.a.a.c_2 eventBus = k.a.a.c_2.b();
         synchronized (eventBus) {
-            List eventTypes = eventBus.b_4.get(this);
+            List<Class<?>> eventTypes = eventBus.b_4.get(this);
             if (eventTypes != null) {
-                for (Class eventType : (List<Class>) eventTypes) {
-                    List subscriptions = eventBus.a_5.get(eventType);
+                for (Class<?> eventType : eventTypes) {
+                    List<q> subscriptions = eventBus.a_5.get(eventType);
                     if (subscriptions != null) {
                         int size = subscriptions.size();
                         // After a removal, i and size are both decremented so the element shifted
                         // into slot i is still checked.
                         for (int i = 0; i < size; i++) {
-                            q subscription = (q) subscriptions.get(i);
+                            q subscription = subscriptions.get(i);
                             if (subscription.a == this) {
                                 subscription.c = false;
                                 subscriptions.remove(i);

@@ -56,8 +56,6 @@ public class Splash extends i_2 {
 
         c_2 storage;
         d_2 firebaseApp = d_2.c();
-        AppUtils.checkArgument(true);
-        AppUtils.checkArgument(true);
         firebaseApp.a();
 
         String bucketUrl = firebaseApp.c.f;
