@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.util.Log;
-import android.view.Gravity;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -175,8 +175,8 @@ public class MainActivity extends i_2 implements ContentListener, NavigationView
         }
         drawerLayout.u.add(toggle);
         DrawerLayout toggleDrawer = toggle.b;
-        // The indicator is set to 1 when the start drawer is open and to
-        // 0 otherwise, including when there is no start drawer.
+        // The indicator is set to 1 when the start drawer is open and to 0 otherwise, including
+        // when there is no start drawer.
         View startDrawer = toggleDrawer.e(Gravity.START);
         toggle.e((startDrawer == null ? false : toggleDrawer.n(startDrawer)) ? 1.0f : 0.0f);
         if (toggle.e) {
