@@ -116,9 +116,6 @@ public class FragmentDetailContent extends l {
 				if (content.relatedContent == null) content.relatedContent = new ArrayList<>();
 				if (content.relatedContent.size() > 0) {
 					ArrayList<ContentItem> contentItems = new ArrayList<>();
-					if (content.relatedContent == null) {
-						content.relatedContent = new ArrayList<>();
-					}
 					// Each related id is searched category by category, comparing it with the last
 					// item's contentId. That assumes each contentList is sorted by ascending id.
 					// Example: the last id is 40. Id 25 scans the list, id 40 takes the last item
